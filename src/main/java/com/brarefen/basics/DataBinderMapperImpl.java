@@ -69,8 +69,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new DialogCustomsPassBindingImpl(component, view);
             case R.layout.item_customs:
                 return new ItemCustomsBindingImpl(component, view);
-            default:
+            case R.layout.item_idioms:
                 return new ItemIdiomsBindingImpl(component, view);
+            default:
+                return null;
         }
     }
 
