@@ -131,5 +131,8 @@ public class GapFillingActivityTest {
 
         assertEquals("恭喜您已经通关", toast());
         assertEquals(shown, shown(activity));
+        assertEquals("第" + idioms().length() + "关", text(activity, R.id.tv_title));
+        hinted(activity).performClick();
+        assertEquals(idioms().length(), progress("GAPFILLING_CURRENT"));
     }
 }

@@ -3,14 +3,17 @@ package com.brarefen.basics;
 import static com.brarefen.basics.Screens.background;
 import static com.brarefen.basics.Screens.caller;
 import static com.brarefen.basics.Screens.idiom;
+import static com.brarefen.basics.Screens.idioms;
 import static com.brarefen.basics.Screens.progress;
 import static com.brarefen.basics.Screens.startNext;
 import static com.brarefen.basics.Screens.text;
+import static com.brarefen.basics.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 
 import com.brarefen.basics.ui.idioms.GuessActivity;
@@ -55,6 +58,27 @@ public class GuessAndSoundmarkActivityTest {
         assertEquals(level + 1, progress(key));
     }
 
+    /**
+     * Next after the last level only toasts: the old question stays with its level number, and
+     * solving it again stores no more than the number of levels.
+     */
+    private static void nextAfterTheLastLevel(Activity activity, String key) throws Exception {
+        int count = idioms().length();
+        play(activity, count - 1, key);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.iv_next).performClick();
+        assertEquals("恭喜您已经通关", toast());
+        assertEquals("第" + count + "关", text(activity, R.id.tv_title));
+
+        for (int id : LAYOUTS) {
+            if (background(activity.findViewById(id)) == R.mipmap.img_customs_guess_hint) {
+                activity.findViewById(id).performClick();
+            }
+        }
+        assertTrue(dialog.isShowing());
+        assertEquals(count, progress(key));
+    }
+
     @Test
     public void guessShowsTheMeaning() throws Exception {
         GuessActivity.goGuessActivity(caller(), 4);
@@ -69,5 +93,17 @@ public class GuessAndSoundmarkActivityTest {
         SoundmarkActivity activity = startNext(SoundmarkActivity.class);
         assertEquals(idiom(6).getString("拼音"), text(activity, R.id.tv_pinyin));
         play(activity, 6, "SOUNDMARK_CURRENT");
+    }
+
+    @Test
+    public void guessNextAfterTheLastLevelKeepsItsNumberAndProgress() throws Exception {
+        GuessActivity.goGuessActivity(caller(), idioms().length() - 1);
+        nextAfterTheLastLevel(startNext(GuessActivity.class), "GUESS_CURRENT");
+    }
+
+    @Test
+    public void soundmarkNextAfterTheLastLevelKeepsItsNumberAndProgress() throws Exception {
+        SoundmarkActivity.goSoundmarkActivity(caller(), idioms().length() - 1);
+        nextAfterTheLastLevel(startNext(SoundmarkActivity.class), "SOUNDMARK_CURRENT");
     }
 }

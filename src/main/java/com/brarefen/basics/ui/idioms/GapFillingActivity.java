@@ -58,14 +58,14 @@ public class GapFillingActivity extends BaseActivity<ActivityGapFillingBinding, 
 
     /**
      * Draws entry current. Each entry's "成语" must have at least four characters, or the substring
-     * calls throw. Past the last entry only a toast is shown and the previous question's views and
-     * jsonObject stay.
+     * calls throw. Past the last entry only a toast is shown and the previous question's views,
+     * level number, jsonObject and mCurrent stay.
      */
     private void initQuestion(int current) throws JSONException {
-        binding.setCurrent(current + 1);
         String stringFromAssets = ResourceUtils.readAssets2String("chengyucaicai.json");
         JSONArray jsonArray = new JSONArray(stringFromAssets);
         if (current < jsonArray.length()) {
+            binding.setCurrent(current + 1);
             jsonObject = jsonArray.getJSONObject(current);
             String mCYContent = jsonObject.getString("成语");
             // Hidden position 0..3 is chosen independently of mAnswerIndex.
@@ -108,6 +108,7 @@ public class GapFillingActivity extends BaseActivity<ActivityGapFillingBinding, 
                 binding.tvD.setText(answer);
             }
         } else {
+            mCurrent = jsonArray.length() - 1;
             ToastUtils.showLong("恭喜您已经通关");
         }
     }

@@ -56,13 +56,13 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, BasePresen
 
     /**
      * Same level rules as the fill-in game. Past the last entry only a toast is shown and the old
-     * question stays.
+     * question stays, with its level number and mCurrent.
      */
     private void initQuestion(int current) throws JSONException {
-        binding.setCurrent(current + 1);
         String stringFromAssets = ResourceUtils.readAssets2String("chengyucaicai.json");
         JSONArray jsonArray = new JSONArray(stringFromAssets);
         if (current < jsonArray.length()) {
+            binding.setCurrent(current + 1);
             // Distractors come from the whole list. Inside this branch the list has at least
             // current + 1 entries, so the bound passed to nextInt is positive.
             int randomIndexA = new Random().nextInt(jsonArray.length());
@@ -91,6 +91,7 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, BasePresen
                 binding.tvC.setText(jsonObject.optString("成语"));
             }
         } else {
+            mCurrent = jsonArray.length() - 1;
             ToastUtils.showLong("恭喜您已经通关");
         }
     }

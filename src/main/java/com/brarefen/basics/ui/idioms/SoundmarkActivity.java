@@ -55,13 +55,13 @@ public class SoundmarkActivity extends BaseActivity<ActivitySoundmarkBinding, Ba
 
 
     private void initQuestion(int current) throws JSONException {
-        // The layout shows a one-based number, so index 0 appears as question 1.
-        binding.setCurrent(current + 1);
         String globa = ResourceUtils.readAssets2String("chengyucaicai.json");
         JSONArray jsonArray = new JSONArray(globa);
         // Once the index reaches the number of entries, only the toast is shown and the previous
-        // question stays on screen.
+        // question stays on screen, with its level number and mCurrent.
         if (current < jsonArray.length()) {
+            // The layout shows a one-based number, so index 0 appears as question 1.
+            binding.setCurrent(current + 1);
             // Each slot first gets a random idiom as a distractor. One slot is overwritten below
             // with the correct idiom.
             int index1 = new Random().nextInt(jsonArray.length());
@@ -90,6 +90,7 @@ public class SoundmarkActivity extends BaseActivity<ActivitySoundmarkBinding, Ba
             else if (index == 2) binding.tvC.setText(jsonObject.optString("成语"));
 
         } else {
+            mCurrent = jsonArray.length() - 1;
             ToastUtils.showLong("恭喜您已经通关");
         }
     }
