@@ -31,6 +31,17 @@ public class GuessAndSoundmarkActivityTest {
     private static final int[] LAYOUTS = {R.id.layout_A, R.id.layout_B, R.id.layout_C};
     private static final int[] TEXTS = {R.id.tv_A, R.id.tv_B, R.id.tv_C};
 
+    /** The index of the layout that the hint marks, or -1. */
+    private static int hinted(Activity activity) {
+        int right = -1;
+        for (int i = 0; i < LAYOUTS.length; i++) {
+            if (background(activity.findViewById(LAYOUTS[i])) == R.mipmap.img_customs_guess_hint) {
+                right = i;
+            }
+        }
+        return right;
+    }
+
     /**
      * Plays one level: the hint finds the right layout (the choices are random and may repeat the
      * right idiom), a wrong tap stores nothing, a right tap opens the pass dialog and stores level+1.
@@ -39,12 +50,7 @@ public class GuessAndSoundmarkActivityTest {
         JSONObject idiom = idiom(level);
         assertEquals("第" + (level + 1) + "关", text(activity, R.id.tv_title));
         activity.findViewById(R.id.iv_right_hint).performClick();
-        int right = -1;
-        for (int i = 0; i < LAYOUTS.length; i++) {
-            if (background(activity.findViewById(LAYOUTS[i])) == R.mipmap.img_customs_guess_hint) {
-                right = i;
-            }
-        }
+        int right = hinted(activity);
         assertEquals(idiom.getString("成语"), text(activity, TEXTS[right]));
 
         View wrong = activity.findViewById(LAYOUTS[(right + 1) % LAYOUTS.length]);
@@ -70,11 +76,7 @@ public class GuessAndSoundmarkActivityTest {
         assertEquals("恭喜您已经通关", toast());
         assertEquals("第" + count + "关", text(activity, R.id.tv_title));
 
-        for (int id : LAYOUTS) {
-            if (background(activity.findViewById(id)) == R.mipmap.img_customs_guess_hint) {
-                activity.findViewById(id).performClick();
-            }
-        }
+        activity.findViewById(LAYOUTS[hinted(activity)]).performClick();
         assertTrue(dialog.isShowing());
         assertEquals(count, progress(key));
     }
