@@ -28,13 +28,13 @@ import org.json.JSONObject;
 public class GapFillingActivity extends BaseActivity<ActivityGapFillingBinding, BasePresenter> {
 
     /**
-     * Which of A..D (0..3) holds the right character. onClickCallback and hintAnswoer rely on the
+     * Which of A..D (0..3) holds the right character. onClickCallback and hintAnswer rely on the
      * same mapping.
      */
     private int mAnswerIndex;
     private int mCurrent;
     private JSONObject jsonObject;
-    private static final String INTENT_KEY_CURREN = "INTENT_KEY_CURREN";
+    private static final String INTENT_KEY_CURRENT = "INTENT_KEY_CURREN";
     private Dialog mPassDialog;
 
     @Override
@@ -46,7 +46,7 @@ public class GapFillingActivity extends BaseActivity<ActivityGapFillingBinding, 
     @Override
     public void initView() {
         // Level index comes from goGapFillingActivity and defaults to 0.
-        mCurrent = getIntent().getIntExtra(INTENT_KEY_CURREN, 0);
+        mCurrent = getIntent().getIntExtra(INTENT_KEY_CURRENT, 0);
         try {
             initQuestion(mCurrent);
         } catch (JSONException e) {
@@ -172,7 +172,7 @@ public class GapFillingActivity extends BaseActivity<ActivityGapFillingBinding, 
                 VTBEventMgr.getInstance().statEventCommon(this, new VTBEventMgr.EventCallback() {
                     @Override
                     public void eventFinish() {
-                        hintAnswoer();
+                        hintAnswer();
                     }
                 });
                 break;
@@ -206,7 +206,7 @@ public class GapFillingActivity extends BaseActivity<ActivityGapFillingBinding, 
         mPassDialog.show();
     }
 
-    private void hintAnswoer() {
+    private void hintAnswer() {
         if (mAnswerIndex == 0) {
             binding.tvA.setBackgroundResource(R.mipmap.img_customes_hint);
         } else if (mAnswerIndex == 1) {
@@ -251,7 +251,7 @@ public class GapFillingActivity extends BaseActivity<ActivityGapFillingBinding, 
      */
     public static void goGapFillingActivity(Context context, int current) {
         Intent intent = new Intent(context, GapFillingActivity.class);
-        intent.putExtra(INTENT_KEY_CURREN, current);
+        intent.putExtra(INTENT_KEY_CURRENT, current);
         context.startActivity(intent);
     }
 

@@ -27,13 +27,13 @@ import org.json.JSONObject;
 public class GuessActivity extends BaseActivity<ActivityGuessBinding, BasePresenter> {
 
     /**
-     * Which of layouts A..C (0..2) holds the right idiom. onClickCallback and hintAnswoer use the
+     * Which of layouts A..C (0..2) holds the right idiom. onClickCallback and hintAnswer use the
      * same mapping.
      */
     private int mAnswerIndex;
     private int mCurrent;
     private JSONObject jsonObject;
-    private static final String INTENT_KEY_CURREN = "INTENT_KEY_CURREN";
+    private static final String INTENT_KEY_CURRENT = "INTENT_KEY_CURREN";
     private Dialog mPassDialog;
 
     @Override
@@ -44,7 +44,7 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, BasePresen
 
     @Override
     public void initView() {
-        mCurrent = getIntent().getIntExtra(INTENT_KEY_CURREN, 0);
+        mCurrent = getIntent().getIntExtra(INTENT_KEY_CURRENT, 0);
         try {
             initQuestion(mCurrent);
         } catch (JSONException e) {
@@ -147,7 +147,7 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, BasePresen
                 VTBEventMgr.getInstance().statEventCommon(this, new VTBEventMgr.EventCallback() {
                     @Override
                     public void eventFinish() {
-                        hintAnswoer();
+                        hintAnswer();
                     }
                 });
                 break;
@@ -180,7 +180,7 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, BasePresen
         mPassDialog.show();
     }
 
-    private void hintAnswoer() {
+    private void hintAnswer() {
         if (mAnswerIndex == 0) {
             binding.layoutA.setBackgroundResource(R.mipmap.img_customs_guess_hint);
         } else if (mAnswerIndex == 1) {
@@ -198,7 +198,7 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, BasePresen
      */
     public static void goGuessActivity(Context context, int current) {
         Intent intent = new Intent(context, GuessActivity.class);
-        intent.putExtra(INTENT_KEY_CURREN, current);
+        intent.putExtra(INTENT_KEY_CURRENT, current);
         context.startActivity(intent);
     }
 

@@ -31,7 +31,7 @@ public class SoundmarkActivity extends BaseActivity<ActivitySoundmarkBinding, Ba
     private Dialog mPassDialog;
     private int mAnswerIndex;
     private int mCurrent;
-    private static final String INTENT_KEY_CURREN = "INTENT_KEY_CURREN";
+    private static final String INTENT_KEY_CURRENT = "INTENT_KEY_CURREN";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,7 +43,7 @@ public class SoundmarkActivity extends BaseActivity<ActivitySoundmarkBinding, Ba
     @Override
     public void initView() {
         // Zero-based question index. It defaults to the first question when the extra is absent.
-        mCurrent = getIntent().getIntExtra(INTENT_KEY_CURREN, 0);
+        mCurrent = getIntent().getIntExtra(INTENT_KEY_CURRENT, 0);
         try {
             initQuestion(mCurrent);
         } catch (JSONException e) {
@@ -112,7 +112,7 @@ public class SoundmarkActivity extends BaseActivity<ActivitySoundmarkBinding, Ba
                 VTBEventMgr.getInstance().statEventCommon(this, new VTBEventMgr.EventCallback() {
                     @Override
                     public void eventFinish() {
-                        hintAnswoer();
+                        hintAnswer();
                     }
                 });
 
@@ -178,7 +178,7 @@ public class SoundmarkActivity extends BaseActivity<ActivitySoundmarkBinding, Ba
     }
 
 
-    private void hintAnswoer() {
+    private void hintAnswer() {
 
         switch (mAnswerIndex) {
             case 0:
@@ -199,7 +199,7 @@ public class SoundmarkActivity extends BaseActivity<ActivitySoundmarkBinding, Ba
      */
     public static void goSoundmarkActivity(Context context, int current) {
         Intent intent = new Intent(context, SoundmarkActivity.class);
-        intent.putExtra(INTENT_KEY_CURREN, current);
+        intent.putExtra(INTENT_KEY_CURRENT, current);
         context.startActivity(intent);
     }
 

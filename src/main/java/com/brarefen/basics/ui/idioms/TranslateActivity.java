@@ -20,7 +20,7 @@ import org.json.JSONObject;
  */
 public class TranslateActivity extends BaseActivity<ActivityTranslateBinding, BasePresenter> {
 
-    private static final String INTENT_KEY_CURREN = "INTENT_KEY_CURREN";
+    private static final String INTENT_KEY_JSON_OBJECT = "INTENT_KEY_CURREN";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,10 +43,10 @@ public class TranslateActivity extends BaseActivity<ActivityTranslateBinding, Ba
 
     private void initData() throws JSONException {
         // The key string equals the sender's constant, so both activities must keep it the same.
-        String jsonOStr = getIntent().getStringExtra(INTENT_KEY_CURREN);
+        String jsonString = getIntent().getStringExtra(INTENT_KEY_JSON_OBJECT);
         // If the text does not parse, the JSONException is caught in initView and the binding gets
         // no data.
-        JSONObject jsonObject = new JSONObject(jsonOStr);
+        JSONObject jsonObject = new JSONObject(jsonString);
         binding.setJsonObject(jsonObject);
     }
 
@@ -68,7 +68,7 @@ public class TranslateActivity extends BaseActivity<ActivityTranslateBinding, Ba
         Intent intent = new Intent(context, TranslateActivity.class);
         // JSONObject cannot be put in an Intent directly, so it travels as JSON text and initData
         // parses it back.
-        intent.putExtra(INTENT_KEY_CURREN, jsonObject.toString());
+        intent.putExtra(INTENT_KEY_JSON_OBJECT, jsonObject.toString());
         context.startActivity(intent);
     }
 
