@@ -67,19 +67,19 @@ public class GapFillingActivity extends BaseActivity<ActivityGapFillingBinding, 
         if (current < jsonArray.length()) {
             binding.setCurrent(current + 1);
             jsonObject = jsonArray.getJSONObject(current);
-            String mCYContent = jsonObject.getString("成语");
+            String idiom = jsonObject.getString("成语");
             // Hidden position 0..3 is chosen independently of mAnswerIndex.
-            int mGapRandomIndex = new Random().nextInt(4);
-            String answer = mCYContent.substring(mGapRandomIndex, mGapRandomIndex + 1);
-            binding.tvOne.setText(mCYContent.substring(0, 1));
-            binding.tvTwo.setText(mCYContent.substring(1, 2));
-            binding.tvThree.setText(mCYContent.substring(2, 3));
-            binding.tvFour.setText(mCYContent.substring(3, 4));
-            if (mGapRandomIndex == 0) {
+            int gapIndex = new Random().nextInt(4);
+            String answer = idiom.substring(gapIndex, gapIndex + 1);
+            binding.tvOne.setText(idiom.substring(0, 1));
+            binding.tvTwo.setText(idiom.substring(1, 2));
+            binding.tvThree.setText(idiom.substring(2, 3));
+            binding.tvFour.setText(idiom.substring(3, 4));
+            if (gapIndex == 0) {
                 binding.tvOne.setText("?");
-            } else if (mGapRandomIndex == 1) {
+            } else if (gapIndex == 1) {
                 binding.tvTwo.setText("?");
-            } else if (mGapRandomIndex == 2) {
+            } else if (gapIndex == 2) {
                 binding.tvThree.setText("?");
             } else {
                 binding.tvFour.setText("?");

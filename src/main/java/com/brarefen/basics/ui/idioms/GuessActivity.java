@@ -79,8 +79,8 @@ public class GuessActivity extends BaseActivity<ActivityGuessBinding, BasePresen
             // getString throws if "解释" is missing. The distractor texts above are already set by
             // then, and callers only print the exception.
             jsonObject = jsonArray.getJSONObject(current);
-            String mCYContent = jsonObject.getString("解释");
-            binding.tvAnnotation.setText(mCYContent);
+            String annotation = jsonObject.getString("解释");
+            binding.tvAnnotation.setText(annotation);
             // Set after the distractors so the right idiom overwrites one of them.
             mAnswerIndex = new Random().nextInt(3);
             if (mAnswerIndex == 0) {

@@ -55,8 +55,8 @@ public class SoundmarkActivity extends BaseActivity<ActivitySoundmarkBinding, Ba
 
 
     private void initQuestion(int current) throws JSONException {
-        String globa = ResourceUtils.readAssets2String("chengyucaicai.json");
-        JSONArray jsonArray = new JSONArray(globa);
+        String stringFromAssets = ResourceUtils.readAssets2String("chengyucaicai.json");
+        JSONArray jsonArray = new JSONArray(stringFromAssets);
         // Once the index reaches the number of entries, only the toast is shown and the previous
         // question stays on screen, with its level number and mCurrent.
         if (current < jsonArray.length()) {
@@ -81,13 +81,12 @@ public class SoundmarkActivity extends BaseActivity<ActivitySoundmarkBinding, Ba
             binding.tvPinyin.setText(question);
 
             //答案
-            int index = new Random().nextInt(3);
             // Records which slot holds the answer (0 = A, 1 = B, 2 = C). The click and hint
             // handlers compare against this value.
-            mAnswerIndex = index;
-            if (index == 0) binding.tvA.setText(jsonObject.optString("成语"));
-            else if (index == 1) binding.tvB.setText(jsonObject.optString("成语"));
-            else if (index == 2) binding.tvC.setText(jsonObject.optString("成语"));
+            mAnswerIndex = new Random().nextInt(3);
+            if (mAnswerIndex == 0) binding.tvA.setText(jsonObject.optString("成语"));
+            else if (mAnswerIndex == 1) binding.tvB.setText(jsonObject.optString("成语"));
+            else if (mAnswerIndex == 2) binding.tvC.setText(jsonObject.optString("成语"));
 
         } else {
             mCurrent = jsonArray.length() - 1;
@@ -156,23 +155,21 @@ public class SoundmarkActivity extends BaseActivity<ActivitySoundmarkBinding, Ba
     private void showPassDialog() {
         // The stored value is the highest count of solved questions and never goes down. Solving
         // index 4 stores 5 only if less than 5 was stored.
-        int integer = SharedPreferencesFactory.getInteger(mContext, "SOUNDMARK_CURRENT", 0);
-        if (mCurrent + 1 > integer)
-            SharedPreferencesFactory.saveInteger(mContext, "SOUNDMARK_CURRENT", ( mCurrent + 1));
+        int currentPre = SharedPreferencesFactory.getInteger(mContext, "SOUNDMARK_CURRENT", 0);
+        if (mCurrent + 1 > currentPre)
+            SharedPreferencesFactory.saveInteger(mContext, "SOUNDMARK_CURRENT", mCurrent + 1);
         // The dialog is built once and reused. Its buttons route back into onClickCallback.
         if (mPassDialog == null) {
             mPassDialog = new Dialog(mContext, R.style.myBaseDialogTheme);
             mPassDialog.setContentView(R.layout.dialog_customs_pass);
-            View iv_translate = mPassDialog.findViewById(R.id.iv_translate);
-            View iv_next = mPassDialog.findViewById(R.id.iv_next);
             mPassDialog.findViewById(R.id.iv_bg).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mPassDialog.dismiss();
                 }
             });
-            iv_translate.setOnClickListener(this::onClickCallback);
-            iv_next.setOnClickListener(this::onClickCallback);
+            mPassDialog.findViewById(R.id.iv_translate).setOnClickListener(this::onClickCallback);
+            mPassDialog.findViewById(R.id.iv_next).setOnClickListener(this::onClickCallback);
         }
         mPassDialog.show();
     }
