@@ -131,17 +131,17 @@ public class ActivityTranslateBindingImpl extends ActivityTranslateBinding  {
         // meanwhile.
         JSONObject jsonObject = mJsonObject;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
-        String json485 = null;
-        String json488 = null;
-        String json487 = null;
+        String annotation = null;
+        String idioms = null;
+        String pinyin = null;
         // 0x5 means jsonObject changed or everything was invalidated. A null object leaves all
         // three strings null, which clears the texts. A missing key gives "" from optString.
         if ((dirtyFlags & 0x5L) != 0) {
             if(jsonObject != null) {
                 // read json
-                json485 = jsonObject.optString("解释");
-                json488 = jsonObject.optString("成语");
-                json487 = jsonObject.optString("拼音");
+                annotation = jsonObject.optString("解释");
+                idioms = jsonObject.optString("成语");
+                pinyin = jsonObject.optString("拼音");
             }
         }
         // 0x6 means the listener changed or everything was invalidated. A null listener is passed
@@ -150,9 +150,9 @@ public class ActivityTranslateBindingImpl extends ActivityTranslateBinding  {
             this.ivLeftBack.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, json485);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIdioms, json488);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPinyin, json487);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, annotation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIdioms, idioms);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPinyin, pinyin);
         }
     }
     /* flag mapping

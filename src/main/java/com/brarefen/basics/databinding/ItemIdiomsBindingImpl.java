@@ -105,21 +105,21 @@ public class ItemIdiomsBindingImpl extends ItemIdiomsBinding  {
             mDirtyFlags = 0;
         }
         JSONObject jsonObject = mJsonObject;
-        String json67 = null;
-        String json69 = null;
+        String pinyin = null;
+        String idioms = null;
         // A null object leaves both strings null, which clears the texts. A missing key gives ""
         // from optString.
         if ((dirtyFlags & 0x3L) != 0) {
             if(jsonObject != null) {
                 // read json
-                json67 = jsonObject.optString("拼音");
-                json69 = jsonObject.optString("成语");
+                pinyin = jsonObject.optString("拼音");
+                idioms = jsonObject.optString("成语");
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // tvOne shows the 成语 field and tvTwo the 拼音 field.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOne, json69);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTwo, json67);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOne, idioms);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTwo, pinyin);
         }
     }
     /* flag mapping
